@@ -8,7 +8,7 @@ import im.arena.realtimedata.repository.PlayByPlayRepository
 import okhttp3.OkHttpClient
 
 @Keep
-class RealTimeData internal constructor(okHttpClient: OkHttpClient) {
+class RealTimeData internal constructor(okHttpClient: OkHttpClient, environment: Environment) {
     internal companion object {
         private const val EXCEPTION_MESSAGE =
             "RealTimeData not configured! Call RealTimeData.configure() in Application's onCreate() method."
@@ -31,12 +31,12 @@ class RealTimeData internal constructor(okHttpClient: OkHttpClient) {
 
         /**
          * Only the first call builds the client; later calls are ignored, even with another
-         * Application.
+         * Application or environment.
          */
-        fun configure(application: Application) {
+        fun configure(application: Application, environment: Environment = Environment.PRODUCTION) {
             if (!::instace.isInitialized) {
                 instace =
-                    RealTimeData(HttpClient.builderOkHttp(application))
+                    RealTimeData(HttpClient.builderOkHttp(application), environment)
             }
         }
     }
@@ -45,7 +45,7 @@ class RealTimeData internal constructor(okHttpClient: OkHttpClient) {
      * Built on first access and then reused, sharing the one client passed to the constructor.
      */
     val cached: CachedRepository by lazy {
-        CachedRepository(okHttpClient)
+        CachedRepository(okHttpClient, environment)
     }
 
     val playByPlay: PlayByPlayRepository by lazy {

@@ -16,14 +16,17 @@ import retrofit2.converter.gson.GsonConverterFactory
  *
  */
 @Keep
-class CachedRepository(okHttpClient: OkHttpClient) {
+class CachedRepository @JvmOverloads constructor(
+    okHttpClient: OkHttpClient,
+    environment: Environment = Environment.PRODUCTION
+) {
 
     /**
-     * The base URL is fixed at construction, so every instance of this repository talks to the
-     * same environment.
+     * The base URL is fixed at construction, so an instance keeps talking to the environment it
+     * was built with.
      */
     private val cachedApi: CachedApi = Retrofit.Builder()
-        .baseUrl(Environment.DEVELOPMENT.value)
+        .baseUrl(environment.value)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .client(okHttpClient)
         .build().create(CachedApi::class.java)

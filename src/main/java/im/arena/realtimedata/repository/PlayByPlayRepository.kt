@@ -66,10 +66,8 @@ class PlayByPlayRepository {
         return query.addSnapshotListener(EventListener<QuerySnapshot> { querySnapshot, exception ->
             if (exception != null) {
                 Log.e(this::class.java.name, "Listen failed $exception.")
-                // The listener error's cause is passed on when present; otherwise a generic
-                // Throwable replaces it, so the original exception itself never reaches the
-                // caller.
-                failure(exception.cause ?: Throwable("There was a problem retrieving data!"))
+                // The listener error itself is passed on, keeping its code and message.
+                failure(exception)
                 // Stops here so a failed event never also triggers the updated callback.
                 return@EventListener
             }

@@ -2,6 +2,7 @@ package im.arena.realtimedata.repository
 
 import im.arena.realtimedata.RealTimeData
 import im.arena.realtimedata.model.Live
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -33,11 +35,11 @@ class CachedRepositoryTest {
         server.shutdown()
     }
 
-    /** Loads through RealTimeData and waits for either callback. */
-    private fun load(event: String): Pair<Live?, Throwable?> {
+    /** Loads through RealTimeData, or the given repository, and waits for either callback. */
+    private fun load(event: String, cached: CachedRepository = RealTimeData.instance().cached): Pair<Live?, Throwable?> {
         var result: Pair<Live?, Throwable?> = null to null
         val done = CountDownLatch(1)
-        RealTimeData.instance().cached.load("demo", event,
+        cached.load("demo", event,
             { result = it to null; done.countDown() },
             { result = null to it; done.countDown() })
         assertTrue(done.await(10, TimeUnit.SECONDS))
@@ -65,5 +67,16 @@ class CachedRepositoryTest {
 
         assertEquals("There was a problem retrieving the cache! File not found", load("unknown").second?.message)
         assertTrue(load("final").second!!.message!!.startsWith("There was a problem retrieving the cache! "))
+    }
+
+    @Test
+    fun aRepositoryBuiltWithoutAnEnvironmentAsksProduction() {
+        val hosts = mutableListOf<String>()
+        val client = OkHttpClient.Builder()
+            .addInterceptor { hosts += it.request().url().host(); throw IOException("offline") }
+            .build()
+
+        assertEquals("offline", load("final", CachedRepository(client)).second?.message)
+        assertEquals(listOf("cached-api.arena.im"), hosts)
     }
 }
