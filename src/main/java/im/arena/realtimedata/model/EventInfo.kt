@@ -35,7 +35,7 @@ data class EventInfo(
     @SerializedName("key") val key: String? = null,
     @SerializedName("createdAt") val createdAt: String? = null,
     @SerializedName("modifiedAt") val modifiedAt: String? = null,
-    @SerializedName("streams") val modifistreamsedAt: List<String>? = null,
+    @SerializedName("streams") val streams: List<String>? = null,
     @SerializedName("slug") val slug: String? = null,
     @SerializedName("streamPin") val streamPin: String? = null,
     @SerializedName("startDate") val startDate: Long = 0,
